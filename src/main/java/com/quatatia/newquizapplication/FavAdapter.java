@@ -184,6 +184,10 @@ public class FavAdapter extends RecyclerView.Adapter<FavAdapter.ViewHolder> {
                 // The position is read at click time, not bind time, because removals shift the
                 // items after it.
                 int position = getBindingAdapterPosition();
+                // A second tap while the row is leaving finds no position, and the row is gone.
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 FavItem favItem = favItemList.get(position);
                 // The stored id, not the list position, is used as the database key. The row is
                 // cleared in the database before it leaves the list.

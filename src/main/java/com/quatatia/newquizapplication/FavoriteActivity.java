@@ -86,6 +86,13 @@ public class FavoriteActivity extends AppCompatActivity {
         // The adapter gets this same list, so its removals change favItemList too.
         FavAdapter favAdapter = new FavAdapter(this, favItemList);
         recyclerView.setAdapter(favAdapter);
+        // Removing the last favourite here shows the empty label too, not only a fresh load.
+        favAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                checkStatus();
+            }
+        });
     }
 
     private void checkStatus() {

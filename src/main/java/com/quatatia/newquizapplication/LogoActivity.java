@@ -40,14 +40,16 @@ public class LogoActivity extends AppCompatActivity {
 
     public void startMainActivity() {
         // Sleeps on a background thread so the UI thread keeps running the animation. MainActivity
-        // is started from that thread after 2000 ms.
+        // is started from that thread after 2000 ms, unless the user left and the splash finished.
         new Thread(() -> {
             try {
                 Thread.sleep(2000);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-            startActivity(new Intent(LogoActivity.this, MainActivity.class));
+            if (!isFinishing()) {
+                startActivity(new Intent(LogoActivity.this, MainActivity.class));
+            }
         }).start();
     }
 }

@@ -250,10 +250,12 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.ViewHo
     /**
      * Copies the stored favorite status into the model and sets the matching icon. If several rows
      * share the id, the last one wins. With no stored row, the model keeps its status and the icon
-     * is left unchanged.
+     * shows it, not the icon of the question the recycled row showed before.
      */
     private void readCursorData(ModelClass modelClass, ViewHolder viewHolder) {
 
+        viewHolder.buttonFavorite.setImageResource(modelClass.getFavStatus().equals("1")
+                ? R.mipmap.ic_launcher_button_favorites_full : R.mipmap.ic_launcher_button_favorites);
         Cursor cursor = favDB.read_all_data(modelClass.getId());
         SQLiteDatabase db = favDB.getReadableDatabase();
 

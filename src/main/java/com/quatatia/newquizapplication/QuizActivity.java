@@ -180,7 +180,23 @@ public class QuizActivity extends AppCompatActivity {
 
         // init must run first, because it assigns the view fields that initViews writes to.
         init();
+        // Recreated after an answer and before Next: questionIndex already points past the
+        // question on screen, so that question is drawn again, locked until Next is pressed.
+        boolean answered = questionIndex == updateNumOfQuestion;
+        if (answered) {
+            questionIndex--;
+        }
         initViews();
+        if (answered) {
+            questionIndex++;
+            buttonNext.setVisibility(View.VISIBLE);
+            radioButtonChoice1.setEnabled(false);
+            radioButtonChoice2.setEnabled(false);
+            radioButtonChoice3.setEnabled(false);
+            radioButtonChoice4.setEnabled(false);
+            radioButtonChoice5.setEnabled(false);
+            radioButtonChoice6.setEnabled(false);
+        }
 
         // Back does not simply leave the quiz. It asks first, and "No" keeps the session and its
         // timer running.
@@ -759,10 +775,17 @@ public class QuizActivity extends AppCompatActivity {
                     seconds++;
                 }
                 // The runnable re-posts itself every second even after running is cleared, so the
-                // clock text stays put but ticking continues.
+                // clock text stays put but ticking continues until onDestroy removes it.
                 handler.postDelayed(this, 1000);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A finished or recreated screen stops its clock, so the runnable no longer holds it.
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

@@ -32,11 +32,14 @@ public class MenuAndSettingsTest {
     public void splashOpensMainActivityAfterTwoSecondsAndFinishesOnPause() throws Exception {
         ActivityController<LogoActivity> controller =
                 Robolectric.buildActivity(LogoActivity.class).setup();
+        // A splash left at once (back or home) finishes on pause and opens nothing.
+        assertTrue(Robolectric.buildActivity(LogoActivity.class).setup().pause().get().isFinishing());
         Thread.sleep(1000);
         assertNull(shadowOf(app).peekNextStartedActivity());
         Thread.sleep(1800);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         controller.pause();
         assertTrue(controller.get().isFinishing());

@@ -132,13 +132,28 @@ public class QuizTest {
         choice(controller.get(), answers[0], true).performClick();
         controller.get().findViewById(R.id.buttonNext).performClick();
 
+        TextView oldClock = controller.get().findViewById(R.id.textViewTime);
         controller.recreate();
         QuizActivity quiz = controller.get();
+        String stopped = oldClock.getText().toString();
+        shadowOf(quiz.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // The destroyed screen's clock no longer ticks; the new one does.
+        assertEquals(stopped, oldClock.getText().toString());
+        assertTrue(text(quiz, R.id.textViewTime).matches("0:00:0[23]"));
         assertEquals("2/10", text(quiz, R.id.textViewNumberOfQuestion));
         assertEquals(array(R.array.questions_4_trial)[1], text(quiz, R.id.textViewQuestion));
         assertEquals("Questions 31-40 trial", text(quiz, R.id.textViewNameTheme));
         for (int i = 1; i < 10; i++) {
             choice(quiz, answers[i], false).performClick();
+            if (i == 1 || i == 9) {
+                // Recreated after the answer and before Next: the answered question stays, locked.
+                controller.recreate();
+                quiz = controller.get();
+                assertEquals((i + 1) + "/10", text(quiz, R.id.textViewNumberOfQuestion));
+                assertEquals(array(R.array.questions_4_trial)[i], text(quiz, R.id.textViewQuestion));
+                assertFalse(choice(quiz, answers[i], false).isEnabled());
+                assertEquals(View.VISIBLE, quiz.findViewById(R.id.buttonNext).getVisibility());
+            }
             quiz.findViewById(R.id.buttonNext).performClick();
         }
         Intent result = shadowOf(app).getNextStartedActivity();

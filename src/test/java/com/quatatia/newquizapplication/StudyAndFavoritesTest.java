@@ -103,7 +103,10 @@ public class StudyAndFavoritesTest {
         assertEquals(View.VISIBLE, second.findViewById(R.id.imageViewQuestionFirstFav).getVisibility());
         assertEquals(View.GONE, second.findViewById(R.id.FavChoice6).getVisibility());
 
-        row(list, 0).findViewById(R.id.imageButtonFavorite2).performClick();
+        View star = row(list, 0).findViewById(R.id.imageButtonFavorite2);
+        // A second tap while the row leaves, before the next layout, removes nothing more.
+        star.performClick();
+        star.performClick();
         showList(list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("16", text(row(list, 0), R.id.FavTextViewNumber));
