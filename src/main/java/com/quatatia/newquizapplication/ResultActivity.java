@@ -25,21 +25,20 @@ public class ResultActivity extends AppCompatActivity {
         // Unlike the counts, this has no default: if the extra is absent it is null, and the label
         // below shows the text "null".
         String time = intent.getStringExtra("time");
-        TextView tvCountRightAnswers = (TextView) findViewById(R.id.textViewCountRightAnswers);
-        TextView tvCountWrongAnswers = (TextView) findViewById(R.id.textViewCountWrongAnswers);
-        TextView tvResultTime = (TextView) findViewById(R.id.textViewResultTime);
-        MaterialButton materialButton = (MaterialButton) findViewById(R.id.buttonReturnToMenu);
+        TextView tvCountRightAnswers = findViewById(R.id.textViewCountRightAnswers);
+        TextView tvCountWrongAnswers = findViewById(R.id.textViewCountWrongAnswers);
+        TextView tvResultTime = findViewById(R.id.textViewResultTime);
+        MaterialButton materialButton = findViewById(R.id.buttonReturnToMenu);
         tvCountRightAnswers.setText(getResources().getString(R.string.the_number_of_correct_answers) + " " + correct);
         tvCountWrongAnswers.setText(getResources().getString(R.string.number_of_incorrect_answers) + " " + wrong);
         tvResultTime.setText(getResources().getString(R.string.running_time) + " " + time);
         materialButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent2 = new Intent(ResultActivity.this, MainActivity.class);
-                ResultActivity.this.startActivity(intent2);
+                startActivity(new Intent(ResultActivity.this, MainActivity.class));
                 // Finishing drops this screen from the back stack, so Back from the menu does not
                 // return here.
-                ResultActivity.this.finish();
+                finish();
             }
         });
     }
