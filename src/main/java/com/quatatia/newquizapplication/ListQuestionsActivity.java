@@ -24,24 +24,24 @@ public class ListQuestionsActivity extends AppCompatActivity {
             // Positions 0 to 3 pass the same number as the "id" extra, as a string, e.g. position
             // 2 sends "2". Any other position starts nothing.
             if (position == 0) {
-                Intent intentActivity1 = new Intent(this, QuizActivity.class);
-                intentActivity1.putExtra("id", "0");
-                startActivity(intentActivity1);
+                Intent intent = new Intent(this, QuizActivity.class);
+                intent.putExtra("id", "0");
+                startActivity(intent);
 
             } else if (position == 1) {
-                Intent intentActivity1 = new Intent(this, QuizActivity.class);
-                intentActivity1.putExtra("id", "1");
-                startActivity(intentActivity1);
+                Intent intent = new Intent(this, QuizActivity.class);
+                intent.putExtra("id", "1");
+                startActivity(intent);
 
             } else if (position == 2) {
-                Intent intentActivity1 = new Intent(this, QuizActivity.class);
-                intentActivity1.putExtra("id", "2");
-                startActivity(intentActivity1);
+                Intent intent = new Intent(this, QuizActivity.class);
+                intent.putExtra("id", "2");
+                startActivity(intent);
 
             } else if (position == 3) {
-                Intent intentActivity1 = new Intent(this, QuizActivity.class);
-                intentActivity1.putExtra("id", "3");
-                startActivity(intentActivity1);
+                Intent intent = new Intent(this, QuizActivity.class);
+                intent.putExtra("id", "3");
+                startActivity(intent);
 
             }
 

@@ -90,10 +90,10 @@ public class PreparationActivity extends AppCompatActivity {
             recyclerViewQuestions.setLayoutManager(layoutManager);
 
             //get last position from Shared Preferences
-            SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+            SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
             // Both sets share this key, so switching sets restores a position saved for the other
             // set. On first launch it is 0.
-            lastPosition = prefs1.getInt("lastPos", 0);
+            lastPosition = defaultPrefs.getInt("lastPos", 0);
             recyclerViewQuestions.scrollToPosition(lastPosition);
 
             recyclerViewQuestions.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -142,8 +142,8 @@ public class PreparationActivity extends AppCompatActivity {
             recyclerViewQuestions.setLayoutManager(layoutManager);
 
             //get last position from Shared preference
-            SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-            lastPosition = prefs2.getInt("lastPos", 0);
+            SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+            lastPosition = defaultPrefs.getInt("lastPos", 0);
             recyclerViewQuestions.scrollToPosition(lastPosition);
 
             recyclerViewQuestions.addOnScrollListener(new RecyclerView.OnScrollListener() {
