@@ -55,7 +55,7 @@ public final class ItemQuestionBinding implements ViewBinding {
     public final TextView Choice6;
 
     /**
-     * The text view that shows the correct answer.
+     * The label above the correct answer.
      */
     public final TextView CorrectAnswer;
 
@@ -108,15 +108,13 @@ public final class ItemQuestionBinding implements ViewBinding {
     }
 
     /**
-     * Returns the same CardView that bind was given, not a copy.
-     */
-    @Override
-    @NonNull
-    /**
-     * Returns the root view of the inflated layout.
+     * Returns the root view of the inflated layout, the same CardView that bind was given, not a
+     * copy.
      *
      * @return the root CardView of the inflated layout
      */
+    @Override
+    @NonNull
     public CardView getRoot() {
         return rootView;
     }

@@ -23,13 +23,13 @@ public final class NavHeaderMainBinding implements ViewBinding {
         this.rootView = rootView;
     }
 
-    @Override
-    @NonNull
     /**
      * Get the root view of the binding.
      *
      * @return the root LinearLayout of the binding
      */
+    @Override
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }

@@ -38,11 +38,11 @@ public final class SettingsActivityBinding implements ViewBinding {
         this.settings = settings;
     }
 
-    @Override
-    @NonNull
     /**
      * {@inheritDoc}
      */
+    @Override
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
